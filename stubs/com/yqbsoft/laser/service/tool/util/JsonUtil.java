@@ -12,6 +12,10 @@ import java.io.UncheckedIOException;
 
 public class JsonUtil {
 
+    /** One configured binder serves every caller: an ObjectMapper is costly to build and thread-safe once set up. */
+    private static final JsonUtil NORMAL_BINDER =
+            new JsonUtil(new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false));
+
     private final ObjectMapper mapper;
 
     private JsonUtil(ObjectMapper mapper) {
@@ -19,7 +23,7 @@ public class JsonUtil {
     }
 
     public static JsonUtil buildNormalBinder() {
-        return new JsonUtil(new ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false));
+        return NORMAL_BINDER;
     }
 
     /** Null for a null or blank JSON, as when the cache holds nothing under the key. */
