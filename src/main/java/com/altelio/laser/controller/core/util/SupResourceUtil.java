@@ -23,6 +23,7 @@ public class SupResourceUtil {
 	private static String PATH="appres.path";
 	private static ResourceBundle resourceBundle=null;
 	private static ResourceBundle outResourceBundle=null;
+	private static String outResourceKey=null;
 	
 	private static Object obj=new Object();
 	
@@ -87,7 +88,7 @@ public class SupResourceUtil {
 	
 	 public static ResourceBundle getResourceBundle(String resourceName) {
 		synchronized (obj) {
-			if(null==resourceBundle){
+			if(null==resourceBundle||!resourceBundle.getBaseBundleName().equals(resourceName)){
 				resourceBundle = ResourceBundle.getBundle(resourceName);
 			}
 			return resourceBundle;
@@ -104,9 +105,11 @@ public class SupResourceUtil {
 	 public static ResourceBundle getOutResourceBundle(String resourceName,String path) {
 		 if(StringUtils.isBlank(path)) path=PATH;
 		synchronized (obj) {
-			if(null==outResourceBundle){
+			if(null==outResourceBundle||!(resourceName+"|"+path).equals(outResourceKey)){
+				outResourceBundle=null;
+				outResourceKey=resourceName+"|"+path;
 				ResourceBundle r=ResourceBundle.getBundle(resourceName);
-				if(StringUtils.isBlank(r.getString(path))){
+				if(!r.containsKey(path)||StringUtils.isBlank(r.getString(path))){
 					outResourceBundle=r;
 					return outResourceBundle;
 				}

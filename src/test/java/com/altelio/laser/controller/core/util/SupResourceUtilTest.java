@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
-/** One bundle name throughout: the class caches one bundle per JVM. */
 public class SupResourceUtilTest {
 
     @Test
@@ -21,5 +20,14 @@ public class SupResourceUtilTest {
         assertEquals("outer", SupResourceUtil.getOut("appres", null, "both"));
         assertNull(SupResourceUtil.getOut("appres", null, "only.in"));
         assertNull(SupResourceUtil.getIn("appres", "unknown"));
+    }
+
+    @Test
+    public void eachNameAndPathKeyGetsItsOwnBundle() {
+        assertEquals("inner", SupResourceUtil.getIn("appres", "both"));
+        assertEquals("other", SupResourceUtil.getIn("other", "both"));
+        assertEquals("outer", SupResourceUtil.getOut("appres", null, "both"));
+        assertEquals("inner", SupResourceUtil.getOut("appres", "no.such.path", "both"));
+        assertEquals("other", SupResourceUtil.getAll("other", null, "both"));
     }
 }
