@@ -100,8 +100,7 @@ public class UserSession {
 	public UserSession getTwoUserSessionBean() {
         if (StringUtils.isNotBlank(twoUserSessionTockid)) {
             final String json = SupDisUtil.getRemotMap(UserSession_key, twoUserSessionTockid + "-" + getGroup());
-            final UserSession userSession = JsonUtil.buildNormalBinder().getJsonToObject(json, UserSession.class);
-            return userSession;
+            return JsonUtil.buildNormalBinder().getJsonToObject(json, UserSession.class);
         }
         return null;
     }
@@ -109,8 +108,7 @@ public class UserSession {
 	public UserSession getOneUserSessionBean() {
 		if (StringUtils.isNotBlank(oneUserSessionTockid)) {
             final String json = SupDisUtil.getRemotMap(UserSession_key, oneUserSessionTockid + "-" + getGroup());
-            final UserSession userSession = JsonUtil.buildNormalBinder().getJsonToObject(json, UserSession.class);
-            return userSession;
+            return JsonUtil.buildNormalBinder().getJsonToObject(json, UserSession.class);
         }
         return null;
 	}
