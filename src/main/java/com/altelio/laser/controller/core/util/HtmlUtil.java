@@ -72,11 +72,11 @@ public class HtmlUtil {
             return null;
         }
         Map<String, Object> map = new ConcurrentHashMap<String, Object>();
-        String[] valueS = null;
+        String[] values = null;
         for (String key : pmap.keySet()) {
-            valueS = pmap.get(key);
-            if (null != valueS && valueS.length > 0) {
-                map.put(key, valueS[0]);
+            values = pmap.get(key);
+            if (null != values && values.length > 0) {
+                map.put(key, values[0]);
             }
         }
         makePage(map);
@@ -157,8 +157,8 @@ public class HtmlUtil {
      * @return
      */
     public static Map<String, Object> getParameterMap(HttpServletRequest request) {
-        Map<String, String[]> paramterMap = getParameterMapWithoutNull(request);
-        return convertMap(paramterMap);
+        Map<String, String[]> parameterMap = getParameterMapWithoutNull(request);
+        return convertMap(parameterMap);
     }
 
     private static Map<String, Object> convertMap(Map<String, String[]> pmap) {
@@ -166,11 +166,11 @@ public class HtmlUtil {
             return null;
         }
         Map<String, Object> map = new ConcurrentHashMap<String, Object>();
-        String[] valueS = null;
+        String[] values = null;
         for (String key : pmap.keySet()) {
-            valueS = pmap.get(key);
-            if (null != valueS && valueS.length > 0) {
-                map.put(key, valueS[0]);
+            values = pmap.get(key);
+            if (null != values && values.length > 0) {
+                map.put(key, values[0]);
             }
         }
         return map;
