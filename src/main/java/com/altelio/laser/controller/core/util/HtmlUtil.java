@@ -2,11 +2,8 @@ package com.altelio.laser.controller.core.util;
 
 import com.yqbsoft.laser.service.tool.util.StringUtils;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -37,8 +34,8 @@ public class HtmlUtil {
         if(StringUtils.isBlank(rows) || "0".equals(rows)){
             rows = "10";
         }
-        params.put(dao_startRow, Long.valueOf(Long.valueOf(rows) * (Long.valueOf(page) - 1)).intValue());
-        params.put(dao_endRow, Long.valueOf(Long.valueOf(rows) * Long.valueOf(page)).intValue());
+        params.put(dao_startRow, (int) (Long.valueOf(rows) * (Long.valueOf(page) - 1)));
+        params.put(dao_endRow, (int) (Long.valueOf(rows) * Long.valueOf(page)));
         params.put(ui_rows, Long.valueOf(rows).intValue());
         params.put(ui_page, Long.valueOf(page).intValue());
     }
@@ -143,9 +140,10 @@ public class HtmlUtil {
         }
         Map<String, String[]> propertiesMap = getParameterMapWithoutNull(request);
         pmap.putAll(propertiesMap);
-        List<String> ignoreList = ignoreProperties != null ? new ArrayList<>(Arrays.asList(ignoreProperties)) : new ArrayList<>();
-        for (String keyStr : ignoreList) {
-            pmap.remove(keyStr);
+        if (ignoreProperties != null) {
+            for (String keyStr : ignoreProperties) {
+                pmap.remove(keyStr);
+            }
         }
         return tranMap(pmap);
     }
