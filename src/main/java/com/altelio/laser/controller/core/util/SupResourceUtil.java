@@ -25,7 +25,7 @@ public class SupResourceUtil {
 	private static ResourceBundle outResourceBundle=null;
 	private static String outResourceKey=null;
 	
-	private static Object obj=new Object();
+	private static Object lock=new Object();
 	
 	/**
 	 * 取外部配置文件value
@@ -79,15 +79,15 @@ public class SupResourceUtil {
 	 * @return
 	 */
 	public static String getAll(String resourceName,String path,String key){
-		String vl=getOut(resourceName,path,key);
-		if(null==vl){
-			vl=getIn(resourceName,key);
+		String value=getOut(resourceName,path,key);
+		if(null==value){
+			value=getIn(resourceName,key);
 		}
-		return vl;
+		return value;
 	}
 	
 	 public static ResourceBundle getResourceBundle(String resourceName) {
-		synchronized (obj) {
+		synchronized (lock) {
 			if(null==resourceBundle||!resourceBundle.getBaseBundleName().equals(resourceName)){
 				resourceBundle = ResourceBundle.getBundle(resourceName);
 			}
@@ -104,7 +104,7 @@ public class SupResourceUtil {
 	  */
 	 public static ResourceBundle getOutResourceBundle(String resourceName,String path) {
 		 if(StringUtils.isBlank(path)) path=PATH;
-		synchronized (obj) {
+		synchronized (lock) {
 			if(null==outResourceBundle||!(resourceName+"|"+path).equals(outResourceKey)){
 				outResourceBundle=null;
 				outResourceKey=resourceName+"|"+path;
