@@ -161,8 +161,8 @@ public class MenuInfoBean implements Serializable {
     }
 
     public void setTenantCode(String tenantCode) {
-        // Trims the tenant code so that a value such as " T01 " is stored as "T01" and matches an
-        // untrimmed-free key. Null is kept as null instead of causing an exception.
+        // Trims the tenant code so that a value such as " T01 " is stored as "T01" and matches a
+        // key without padding. Null is kept as null instead of causing an exception.
         this.tenantCode = tenantCode == null ? null : tenantCode.trim();
     }
 
